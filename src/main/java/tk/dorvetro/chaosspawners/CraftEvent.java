@@ -1,0 +1,42 @@
+package tk.dorvetro.chaosspawners;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.PrepareItemCraftEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class CraftEvent implements Listener {
+    ChaosSpawners plugin;
+
+    public CraftEvent(ChaosSpawners instance) {
+        plugin = instance;
+    }
+
+    @EventHandler
+    public void PICE(PrepareItemCraftEvent event) {
+        // Casts the viewer to Player, so a non-player viewer would fail here.
+        Player p = (Player)event.getView().getPlayer();
+        // mat and inh hold the same result item.
+        ItemStack mat = event.getInventory().getResult();
+        ItemStack inh = event.getInventory().getResult();
+        
+        if(!p.hasPermission("chaos.spawner.craft")) {
+        	if(mat != null && mat.getType() == Material.SPAWNER){
+        		p.sendMessage(ChatColor.RED + "You do not have the ability to craft a Mob Spawner!");
+        		// Clearing the result at prepare time leaves nothing to take from the result slot.
+        		event.getInventory().setResult(null);
+        	}
+        }
+        
+        if(!p.hasPermission("chaos.spawner.pick")){
+        	// Compares against the literal "Chaos Pick", not the configured Name.
+        	if(inh != null && inh.getItemMeta() != null && inh.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "Chaos Pick")){
+        		p.sendMessage(ChatColor.RED + "You do not have the ability to craft the Chaos Pick!");
+        		event.getInventory().setResult(null);
+        	}
+        }
+    }
+}
