@@ -69,7 +69,7 @@ public class PlaceEvent implements Listener {
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Wolf Spawner")) {
                 setSpawner(b, EntityType.WOLF);
 
-            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "MushroomCow Spawner")) {
+            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Mushroom_cow Spawner")) {
                 setSpawner(b, EntityType.MUSHROOM_COW);
 
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Ocelot Spawner")) {
@@ -81,7 +81,7 @@ public class PlaceEvent implements Listener {
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Villager Spawner")) {
                 setSpawner(b, EntityType.VILLAGER);
 
-            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "IronGolem Spawner")) {
+            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Iron_golem Spawner")) {
                 setSpawner(b, EntityType.IRON_GOLEM);
 
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Bat Spawner")) {
@@ -112,13 +112,13 @@ public class PlaceEvent implements Listener {
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Ghast Spawner")) {
                 setSpawner(b, EntityType.GHAST);
 
-            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "PigZombie Spawner")) {
+            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Pig_zombie Spawner")) {
                 setSpawner(b, EntityType.PIG_ZOMBIE);
 
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Enderman Spawner")) {
                 setSpawner(b, EntityType.ENDERMAN);
 
-            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "CaveSpider Spawner")) {
+            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Cave_spider Spawner")) {
                 setSpawner(b, EntityType.CAVE_SPIDER);
 
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Silverfish Spawner")) {
@@ -127,7 +127,7 @@ public class PlaceEvent implements Listener {
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Blaze Spawner")) {
                 setSpawner(b, EntityType.BLAZE);
 
-            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "MagmaCube Spawner")) {
+            } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Magma_cube Spawner")) {
                 setSpawner(b, EntityType.MAGMA_CUBE);
 
             } else if (im.getDisplayName().equals(ChatColor.YELLOW + "Witch Spawner")) {
