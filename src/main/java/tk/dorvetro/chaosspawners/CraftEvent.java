@@ -32,8 +32,7 @@ public class CraftEvent implements Listener {
         }
         
         if(!p.hasPermission("chaos.spawner.pick")){
-        	// Compares against the literal "Chaos Pick", not the configured Name.
-        	if(inh != null && inh.getItemMeta() != null && inh.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "Chaos Pick")){
+        	if(inh != null && inh.getItemMeta() != null && inh.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + plugin.getConfig().getString("Name"))){
         		p.sendMessage(ChatColor.RED + "You do not have the ability to craft the Chaos Pick!");
         		event.getInventory().setResult(null);
         	}

@@ -38,8 +38,7 @@ public class EnableTest extends HostTest {
     @Test
     public void valuesAnOwnerWroteStayAndTheRecipesUseThem() throws Exception {
         String edited = "Name: Miner\nPick: GOLDEN_PICKAXE\nDurability: 2\nSpawner: GLASS\n";
-        configFile.getParentFile().mkdirs();
-        Files.writeString(configFile.toPath(), edited);
+        writeConfig(edited);
         enable();
         assertTrue(Files.readString(configFile.toPath()).endsWith(edited));
         assertEquals(Map.of('*', Material.GLASS), server.getRecipes().get(0).getIngredientMap());

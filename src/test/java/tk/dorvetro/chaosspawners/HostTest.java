@@ -1,6 +1,7 @@
 package tk.dorvetro.chaosspawners;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.bukkit.Server;
 import org.bukkit.inventory.ItemStack;
@@ -19,6 +20,11 @@ public abstract class HostTest {
     public void startServer() {
         server = new Server(folder.getRoot());
         configFile = new File(folder.getRoot(), "ChaosSpawners/config.yml");
+    }
+
+    void writeConfig(String text) throws Exception {
+        configFile.getParentFile().mkdirs();
+        Files.writeString(configFile.toPath(), text);
     }
 
     ChaosSpawners enable() throws Exception {
