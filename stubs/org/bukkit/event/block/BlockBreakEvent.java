@@ -9,6 +9,7 @@ public class BlockBreakEvent extends Event {
     private final Block block;
     private final Player player;
     private int expToDrop;
+    private boolean cancelled;
 
     public BlockBreakEvent(Block block, Player player) {
         this.block = block;
@@ -29,5 +30,13 @@ public class BlockBreakEvent extends Event {
 
     public void setExpToDrop(int exp) {
         expToDrop = exp;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancel) {
+        cancelled = cancel;
     }
 }

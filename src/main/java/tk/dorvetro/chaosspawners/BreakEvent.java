@@ -37,8 +37,9 @@ public class BreakEvent implements Listener {
 		ItemMeta imc = is.getItemMeta();
 		
 		// The im null check must come before getDisplayName. The held item must carry exactly the
-		// yellow, configured Name given to the crafted pick.
-		if(p.hasPermission("chaos.spawner.mine") && im != null && im.getDisplayName().equals(ChatColor.YELLOW + plugin.getConfig().getString("Name")) && event.getBlock().getType() == Material.SPAWNER){
+		// yellow, configured Name given to the crafted pick. A break that
+		// another plugin cancelled drops nothing.
+		if(!event.isCancelled() && p.hasPermission("chaos.spawner.mine") && im != null && im.getDisplayName().equals(ChatColor.YELLOW + plugin.getConfig().getString("Name")) && event.getBlock().getType() == Material.SPAWNER){
 			CreatureSpawner cs = (CreatureSpawner) event.getBlock().getState();
 			// Snowball spawners are the crafted cages, so breaking one returns a "Spawner Cage"
 			// item.

@@ -17,6 +17,7 @@ import org.junit.Test;
 public class SpawnerTest extends HostTest {
     private final World world = new World();
     private ItemStack dropped;
+    private boolean cancelled;
 
     @Before
     public void enablePlugin() throws Exception {
@@ -37,6 +38,7 @@ public class SpawnerTest extends HostTest {
         player.setItemInHand(held);
         BlockBreakEvent event = new BlockBreakEvent(block, player);
         event.setExpToDrop(29);
+        event.setCancelled(cancelled);
         world.getDrops().clear();
         server.getPluginManager().callEvent(event);
         if (world.getDrops().isEmpty()) {
@@ -72,6 +74,8 @@ public class SpawnerTest extends HostTest {
         assertNull(mine(spawner(EntityType.ZOMBIE), new ItemStack(Material.DIAMOND_PICKAXE), "chaos.spawner.mine"));
         assertNull(mine(spawner(EntityType.ZOMBIE), new ItemStack(Material.AIR), "chaos.spawner.mine"));
         assertNull(mine(new Block(Material.STONE), pick(), "chaos.spawner.mine"));
+        cancelled = true;
+        assertNull(mine(spawner(EntityType.ZOMBIE), pick(), "chaos.spawner.mine"));
     }
 
     @Test
