@@ -16,7 +16,7 @@ public class CraftEvent implements Listener {
     }
 
     @EventHandler
-    public void PICE(PrepareItemCraftEvent event) {
+    public void onPrepareItemCraft(PrepareItemCraftEvent event) {
         // Casts the viewer to Player, so a non-player viewer would fail here.
         Player p = (Player)event.getView().getPlayer();
         // mat and inh hold the same result item.
