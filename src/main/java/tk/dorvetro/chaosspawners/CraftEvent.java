@@ -19,12 +19,10 @@ public class CraftEvent implements Listener {
     public void onPrepareItemCraft(PrepareItemCraftEvent event) {
         // Casts the viewer to Player, so a non-player viewer would fail here.
         Player p = (Player)event.getView().getPlayer();
-        // mat and inh hold the same result item.
-        ItemStack mat = event.getInventory().getResult();
-        ItemStack inh = event.getInventory().getResult();
+        ItemStack result = event.getInventory().getResult();
         
         if(!p.hasPermission("chaos.spawner.craft")) {
-        	if(mat != null && mat.getType() == Material.SPAWNER){
+        	if(result != null && result.getType() == Material.SPAWNER){
         		p.sendMessage(ChatColor.RED + "You do not have the ability to craft a Mob Spawner!");
         		// Clearing the result at prepare time leaves nothing to take from the result slot.
         		event.getInventory().setResult(null);
@@ -32,7 +30,7 @@ public class CraftEvent implements Listener {
         }
         
         if(!p.hasPermission("chaos.spawner.pick")){
-        	if(inh != null && inh.getItemMeta() != null && inh.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + plugin.getConfig().getString("Name"))){
+        	if(result != null && result.getItemMeta() != null && result.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + plugin.getConfig().getString("Name"))){
         		p.sendMessage(ChatColor.RED + "You do not have the ability to craft the Chaos Pick!");
         		event.getInventory().setResult(null);
         	}
