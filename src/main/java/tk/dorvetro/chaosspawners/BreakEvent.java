@@ -12,7 +12,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.material.SpawnEgg;
 
 /**
  * Lets a player holding the named pick break a spawner and get a spawner item whose display name
@@ -44,24 +43,18 @@ public class BreakEvent implements Listener {
 			// Snowball spawners are the crafted cages, so breaking one returns a "Spawner Cage"
 			// item.
 			if(cs.getSpawnedType() == EntityType.SNOWBALL){
-				SpawnEgg se = new SpawnEgg();
-				se.setSpawnedType(cs.getSpawnedType());
 				imc.setDisplayName(ChatColor.YELLOW + "Spawner Cage");
 				is.setItemMeta(imc);
 				event.setExpToDrop(0);
 				
 				p.getWorld().dropItemNaturally(loc, is);
 			} else if(cs.getSpawnedType() == EntityType.HORSE){
-				SpawnEgg se = new SpawnEgg();
-				se.setSpawnedType(cs.getSpawnedType());
 				// A fixed name that must match PlaceEvent's "Horse Spawner" check exactly.
 				imc.setDisplayName(ChatColor.YELLOW + "Horse Spawner");
 				is.setItemMeta(imc);
 				event.setExpToDrop(0);
 				p.getWorld().dropItemNaturally(loc, is);
 			} else if(cs.getSpawnedType() != EntityType.SNOWBALL && cs.getSpawnedType() != EntityType.HORSE){
-				SpawnEgg se = new SpawnEgg();
-				se.setSpawnedType(cs.getSpawnedType());
 				// capitalise upper-cases only the first letter, so "polar_bear" gives "Polar_bear
 				// Spawner".
 				imc.setDisplayName(ChatColor.YELLOW + StringUtils.capitalise(cs.getCreatureTypeName()) + " Spawner");
